@@ -1,0 +1,7 @@
+// Stand-in of Bukkit's EntityDamageByEntityEvent.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+
+public record EntityDamageByEntityEvent(Entity getDamager, Entity getEntity, double getDamage) {
+}
