@@ -60,8 +60,8 @@ public class FloatingCombatTextTest {
 	
 	@Test
 	public void healShowsToNearbyPlayersWithIndicatorsOn() throws Exception {
-		assertEquals("[dave] §cDamage indicators are now disabled.\nalice sees §a+2" + AT + "bob sees §a+2" + AT,
-				play(null, "join bob 51", "join carol 52", "join dave 2 floating.toggle", "dave /dmgtoggle", "heal zombie 2", "look alice", "look bob", "look carol", "look dave"));
+		assertEquals("[dave] §cDamage indicators are now disabled.\nalice sees §a+2" + AT + "alice sees §a+1 at 0.0,1.0,0.0\nbob sees §a+2" + AT,
+				play(null, "join bob 51", "join carol 52", "join dave 2 floating.toggle", "dave /dmgtoggle", "heal zombie 2", "heal alice 1", "look alice", "look bob", "look carol", "look dave"));
 	}
 	
 	@Test

@@ -1,5 +1,7 @@
 package com.Priviza.DamageIndicator.indicators;
 
+import java.util.List;
+
 import com.Priviza.DamageIndicator.FloatingCombatText;
 import com.Priviza.DamageIndicator.api.Hologram;
 import com.Priviza.DamageIndicator.player.PlayerManager;
@@ -23,7 +25,9 @@ public class HealthIndicator {
 			health = (int) Math.round(heal) + "";
 		}
 
-		for (Entity entity : healer.getNearbyEntities(50, 50, 50)) {
+		List<Entity> nearby = healer.getNearbyEntities(50, 50, 50);
+		nearby.add(healer);
+		for (Entity entity : nearby) {
 			if (entity instanceof Player) {
 				Player nearbyPlayer = (Player) entity;
 				// Players who turned off damage indicators also stop seeing heals, because both
