@@ -18,15 +18,15 @@ public class HealthIndicator {
 	 * Each heal is shown for 20 ticks to every player within 50 blocks on each axis of the healed
 	 * entity.
 	 */
-	public static void sendHealth(Entity healer, Location loc, double heal) {
+	public static void sendHealth(Entity healed, Location loc, double heal) {
 
 		String health = heal + "";
 		if (!SettingsProperties.DECIMALS) {
 			health = (int) Math.round(heal) + "";
 		}
 
-		List<Entity> nearby = healer.getNearbyEntities(50, 50, 50);
-		nearby.add(healer);
+		List<Entity> nearby = healed.getNearbyEntities(50, 50, 50);
+		nearby.add(healed);
 		for (Entity entity : nearby) {
 			if (entity instanceof Player) {
 				Player nearbyPlayer = (Player) entity;
