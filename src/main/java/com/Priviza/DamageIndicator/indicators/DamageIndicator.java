@@ -27,8 +27,8 @@ public class DamageIndicator {
 			return;
 		}
 		// If the format is missing or empty, the text falls back to red "-amount".
-		if (!(SettingsProperties.DMG_FORMAT == null) && !SettingsProperties.DMG_FORMAT.isEmpty()) {
-			Hologram hologram = new Hologram(FloatingCombatText.Colorize(SettingsProperties.DMG_FORMAT.replace("{$damage}", damage + "")));
+		if (SettingsProperties.DMG_FORMAT != null && !SettingsProperties.DMG_FORMAT.isEmpty()) {
+			Hologram hologram = new Hologram(FloatingCombatText.Colorize(SettingsProperties.DMG_FORMAT.replace("{$damage}", damage)));
 			hologram.show(damager, loc, 20L);
 		} else {
 			Hologram hologram = new Hologram(ChatColor.RED + "-" + damage);
@@ -43,8 +43,7 @@ public class DamageIndicator {
 	 */
 	public static void sendDamage(ProjectileSource projectileSource, Location loc, double dmg) {
 		if (projectileSource instanceof Player) {
-			Player damager = (Player) projectileSource;
-			sendDamage(damager, loc, dmg);
+			sendDamage((Player) projectileSource, loc, dmg);
 		}
 		
 	}

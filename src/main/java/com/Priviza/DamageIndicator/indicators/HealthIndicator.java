@@ -37,8 +37,8 @@ public class HealthIndicator {
 				}
 				// {$regen} in the format is replaced. A missing or empty format falls back to
 				// green "+amount".
-				if (!(SettingsProperties.HEALTH_FORMAT == null) && !SettingsProperties.HEALTH_FORMAT.isEmpty()) {
-					Hologram hologram = new Hologram(FloatingCombatText.Colorize(SettingsProperties.HEALTH_FORMAT.replace("{$regen}", health + "")));
+				if (SettingsProperties.HEALTH_FORMAT != null && !SettingsProperties.HEALTH_FORMAT.isEmpty()) {
+					Hologram hologram = new Hologram(FloatingCombatText.Colorize(SettingsProperties.HEALTH_FORMAT.replace("{$regen}", health)));
 					hologram.show(nearbyPlayer, loc, 20L);
 				} else {
 					Hologram hologram = new Hologram(ChatColor.GREEN + "+" + health);
